@@ -31,6 +31,7 @@ public class BeanUtil {
             while (!gameClass.equals(Object.class)) {
                 Field[] fields = gameClass.getDeclaredFields();
                 for (Field field : fields) {
+                    field.setAccessible(true);
                     LOGGER.info(field.getName() + "\t" + field.get(gameObject) + "\t");
                 }
                 gameClass = gameClass.getSuperclass();

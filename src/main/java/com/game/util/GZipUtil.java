@@ -134,9 +134,9 @@ public class GZipUtil {
             int head2 = src[1] & 0xff;
             int type = src[2] & 0xff;
             // 0x1f 0x8b is the gzip magic number and 0x08 is the deflate method. The string is
-            // returned unchanged only when all three bytes differ. If any one matches,
+            // returned unchanged when any of the three bytes differs. If all match,
             // decompression is tried, and a read failure returns null.
-            if (head1 != 0x1f && head2 != 0x8b && type != 0x08) {
+            if (head1 != 0x1f || head2 != 0x8b || type != 0x08) {
                 return str;
             }
             ByteArrayInputStream bais = new ByteArrayInputStream(src);

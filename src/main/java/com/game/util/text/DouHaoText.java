@@ -17,6 +17,7 @@ public class DouHaoText {
 	 */
 	public void setText(String text) {
 		cacheText = text;
+		set.clear();
 		if(text == null || text.length() == 0) {
 			return;
 		}
