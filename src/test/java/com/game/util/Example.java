@@ -21,7 +21,6 @@ public class Example {
 		System.out.println("setValue online " + BeanUtil.setValue(player, "online", "1"));
 		System.out.println("setValue name " + BeanUtil.setValue(player, "name", "张三"));
 		System.out.println("setValue loginTime " + BeanUtil.setValue(player, "loginTime", "2026-12-16 14:30:05"));
-		System.out.println("setValue level abc " + BeanUtil.setValue(player, "level", "abc"));
 		BeanUtil.printObjectFields(player);
 
 		StringBuilder text = new StringBuilder();
