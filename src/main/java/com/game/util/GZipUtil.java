@@ -66,9 +66,8 @@ public class GZipUtil {
                 os.write(data, 0, count);
             }
             gis.close();
-            // Decodes with the platform default charset, so it matches compress, which encodes
-            // UTF-8, only where that default is UTF-8.
-            return os.toString();
+            // Decodes UTF-8, the charset compress encodes with.
+            return os.toString("UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -43,11 +43,15 @@ public class SplitResult {
 			return false;
 		}
 		
-		// Every row has exactly two columns; "1,2,3" keeps only "1" and "2".
+		// Every row has exactly two columns; "1,2,3" keeps only "1" and "2", and a row with fewer
+		// fails the parse.
 		resultTwo = new String[resultOne.length][2];
 		String[] tempSplitResult = null;
 		for(int i = 0; i < resultOne.length; i++) {
 			tempSplitResult = resultOne[i].split(splitType.getSplitStr()[1]);
+			if(tempSplitResult.length < resultTwo[i].length) {
+				return false;
+			}
 			for(int j = 0; j < resultTwo[i].length; j++) {
 				resultTwo[i][j] = tempSplitResult[j];
 			}

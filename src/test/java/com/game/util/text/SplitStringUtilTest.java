@@ -26,6 +26,7 @@ public class SplitStringUtilTest {
 		SplitResult two = SplitStringUtil.parseString(SplitType.SEMICOLON_STR, "100*0;101*1*9");
 		assertEquals(2, two.getDimension());
 		assertArrayEquals(new String[][] { { "100", "0" }, { "101", "1" } }, two.getResultTwo());
+		assertNull(SplitStringUtil.parseString(SplitType.SEMICOLON_COMMA, "100,0;101"));
 		assertNull(SplitStringUtil.parseString(SplitType.COMMA, "  "));
 		assertNull(SplitStringUtil.parseString(SplitType.COMMA, null));
 	}
