@@ -23,7 +23,6 @@ public class BeanUtil {
      * @param gameObject
      */
     public static void printObjectFields(Object gameObject) {
-        @SuppressWarnings("unchecked")
         Class<? extends Object> gameClass = gameObject.getClass();
         try {
             // Walks up from the runtime class so inherited fields are printed too, stopping before
@@ -51,7 +50,6 @@ public class BeanUtil {
     public static boolean setValue(Object gameObject, String key, String value) {
         Field field = null;
         boolean accessible=false;
-        @SuppressWarnings("unchecked")
         Class<? extends Object> gameClass = gameObject.getClass();
         try {
             // A null value counts as success and leaves the field unchanged.
@@ -75,16 +73,16 @@ public class BeanUtil {
             // The earlier accessibility flag is kept so the finally block can restore it.
             accessible=field.isAccessible();
             field.setAccessible(true);
-            Class<?> class1 = field.getType();
-            if (class1 == int.class) {
+            Class<?> fieldType = field.getType();
+            if (fieldType == int.class) {
                 field.setInt(gameObject, Integer.parseInt(value));
-            } else if (class1 == Integer.class) {
+            } else if (fieldType == Integer.class) {
                 field.set(gameObject, Integer.valueOf(value));
-            } else if (class1 == long.class) {
+            } else if (fieldType == long.class) {
                 field.setLong(gameObject, Long.parseLong(value));
-            } else if (class1 == Long.class) {
+            } else if (fieldType == Long.class) {
                 field.set(gameObject, Long.valueOf(value));
-            } else if (class1 == boolean.class) {
+            } else if (fieldType == boolean.class) {
                 // "1" and "0" map to true and false. Anything else must be exactly "true" or
                 // "false", case-sensitive; other text throws and setValue returns false.
                 if (!"1".equals(value) && !"0".equals(value)) {
@@ -92,7 +90,7 @@ public class BeanUtil {
                 } else {
                     field.setBoolean(gameObject, BooleanUtils.toBoolean(value, "1", "0"));
                 }
-            } else if (class1 == Boolean.class) {
+            } else if (fieldType == Boolean.class) {
                 if (!"1".equals(value) && !"0".equals(value)) {
                     // The empty string is the null marker here, so "" stores null in a Boolean
                     // field.
@@ -100,25 +98,25 @@ public class BeanUtil {
                 } else {
                     field.set(gameObject, BooleanUtils.toBooleanObject(value, "1", "0", ""));
                 }
-            } else if (class1 == float.class) {
+            } else if (fieldType == float.class) {
                 field.setFloat(gameObject, Float.valueOf(value));
-            } else if (class1 == Float.class) {
+            } else if (fieldType == Float.class) {
                 field.set(gameObject, Float.valueOf(value));
-            } else if (class1 == double.class) {
+            } else if (fieldType == double.class) {
                 field.setDouble(gameObject, Double.valueOf(value));
-            } else if (class1 == Double.class) {
+            } else if (fieldType == Double.class) {
                 field.set(gameObject, Double.valueOf(value));
-            } else if (class1 == String.class) {
+            } else if (fieldType == String.class) {
                 field.set(gameObject, value);
-            } else if (class1 == byte.class) {
+            } else if (fieldType == byte.class) {
                 field.setByte(gameObject, Byte.parseByte(value));
-            } else if (class1 == Byte.class) {
+            } else if (fieldType == Byte.class) {
                 field.set(gameObject, Byte.valueOf(value));
-            } else if (class1 == short.class) {
+            } else if (fieldType == short.class) {
                 field.setShort(gameObject, Short.parseShort(value));
-            } else if (class1 == Short.class) {
+            } else if (fieldType == Short.class) {
                 field.set(gameObject, Short.valueOf(value));
-            } else if (class1== Date.class){
+            } else if (fieldType== Date.class){
                 field.set(gameObject, DateTime.parse(value,Timer.DATE_FORMATTER).toDate());
             }
             
@@ -144,8 +142,7 @@ public class BeanUtil {
         // declared or inherited.
         String methodname="get"+formatProperties(properties);
         Method method=obj.getClass().getMethod(methodname);
-        Object keypropvalue=method.invoke(obj);
-        return keypropvalue;
+        return method.invoke(obj);
     } 
     
     /**
