@@ -70,11 +70,9 @@ public class CollectionUtil {
      * @return string
      */
     public static <K, V> String map2String(Map<K, V> maps, String splitKV, String splitMap) {
-        StringBuilder stringBuilder = new StringBuilder();
         // Entries appear in the map's iteration order. For example {1=1, 2=2} with "*" and ";"
         // gives "1*1;2*2". A null key or value makes Joiner throw.
-        stringBuilder = Joiner.on(splitMap).withKeyValueSeparator(splitKV).appendTo(stringBuilder, maps);
-        return stringBuilder.toString();
+        return Joiner.on(splitMap).withKeyValueSeparator(splitKV).join(maps);
     }
 
     /**
@@ -190,10 +188,8 @@ public class CollectionUtil {
      */
     public static <T extends Number> String list2String(List<T> lists, String splitStr) {
 
-        StringBuilder stringBuilder = new StringBuilder();
         // For example [1, 2, 3] with "*" gives "1*2*3". A null element makes Joiner throw.
-        stringBuilder = Joiner.on(splitStr).appendTo(new StringBuilder(), lists);
-        return stringBuilder.toString();
+        return Joiner.on(splitStr).join(lists);
 
     }
 
@@ -216,11 +212,9 @@ public class CollectionUtil {
     /**
      * set2String
      */
-    public static <T extends Number> String set2String(Set<T> lists, String splitStr) {
+    public static <T extends Number> String set2String(Set<T> sets, String splitStr) {
 
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder = Joiner.on(splitStr).appendTo(new StringBuilder(), lists);
-        return stringBuilder.toString();
+        return Joiner.on(splitStr).join(sets);
 
     }
 
@@ -242,11 +236,9 @@ public class CollectionUtil {
     /**
      * set 转string
      */
-    public static String setStr2String(Set<String> lists, String splitStr) {
+    public static String setStr2String(Set<String> sets, String splitStr) {
 
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder = Joiner.on(splitStr).appendTo(new StringBuilder(), lists);
-        return stringBuilder.toString();
+        return Joiner.on(splitStr).join(sets);
     }
 
     /**
