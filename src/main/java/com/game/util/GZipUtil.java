@@ -51,18 +51,18 @@ public class GZipUtil {
     /**
      * gzip解压缩
      * 
-     * @param str
+     * @param bytes
      * @return
      */
-    public static String unCompress(byte[] str) {
+    public static String unCompress(byte[] bytes) {
         try {
-            ByteArrayInputStream bais = new ByteArrayInputStream(str);
+            ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
             GZIPInputStream gis = new GZIPInputStream(bais);
             // 输出流
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             int count = 0;
             byte data[] = new byte[100];
-            while ((count = gis.read(data, 0, 100)) != -1) {
+            while ((count = gis.read(data, 0, data.length)) != -1) {
                 os.write(data, 0, count);
             }
             gis.close();
