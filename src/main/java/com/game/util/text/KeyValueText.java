@@ -71,13 +71,13 @@ public class KeyValueText {
 		if(!ischange) {
 			return cacheText;
 		} else {
-			cacheText = setToString();
+			cacheText = mapToString();
 			ischange = false;
 			return cacheText;
 		}
 	}
 	
-	private String setToString() {
+	private String mapToString() {
 		StringBuilder sb = new StringBuilder();
 		boolean isfirst = true;
 		for(Map.Entry<String, String> item : map.entrySet()) {
